@@ -17,7 +17,7 @@ public class MavenSnapshotMatcher extends AbstractVersionMatcher
     * Must match the whole revision, e.g. "1.0-20080101.120000-3"; the part before the timestamp
     * may not contain a hyphen, so "1.0-beta-20080101.120000-3" is not dynamic.
     */
-   protected static final Pattern TIMEDSNAPSHOT_PATTERN = Pattern.compile("[^-]+-\\d{8}\\x2E\\d{6}-\\d+");
+   protected static final Pattern TIMEDSNAPSHOT_PATTERN = Pattern.compile("[^-]+-\\d{8}\\.\\d{6}-\\d+");
 
    public MavenSnapshotMatcher()
    {
